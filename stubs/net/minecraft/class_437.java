@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen; init ends with Fabric's AFTER_INIT.
+// Stand-in for Minecraft's Screen.
 package net.minecraft;
 
 import java.util.*;

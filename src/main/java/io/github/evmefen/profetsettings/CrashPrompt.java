@@ -20,7 +20,8 @@ final class CrashPrompt {
         if (newest == settings) return;
         String text = new String(Files.readAllBytes(newest.toPath()));
         for (String key : ProfetSettings.SETTINGS.stringPropertyNames()) {
-            if (text.contains(key.split("\\.")[0])) mod = key.split("\\.")[0];
+            String name = key.split("\\.")[0];
+            if (text.contains(name)) mod = name;
         }
     }
 

@@ -25,11 +25,12 @@ final class MenuButton {
                 .orElse(null);
         // screenInit shifts the row 12 px left, out of the row spot's way.
         List<Box> rowless = others.stream().filter(o -> o != last).toList();
+        Spot[] spots = {join && last != null ? new Spot(last.x + 12, last.y, true) : null,
+            new Spot(4, 4, false), new Spot(screenW - 24, 4, false),
+            new Spot(4, screenH - 24, false), new Spot(screenW - 24, screenH - 24, false)};
         for (int i = 0; i < 5; i++) {
-            int n = (choice + i) % 5;
-            Spot s = n > 0 ? new Spot(n % 2 > 0 ? 4 : screenW - 24, n < 3 ? 4 : screenH - 24, false)
-                    : join && last != null ? new Spot(last.x + 12, last.y, true) : null;
-            if (s != null && free(new Box(s.x, s.y, 20, 20), screenW, screenH, n > 0 ? others : rowless)) return s;
+            Spot s = spots[(choice + i) % 5];
+            if (s != null && free(new Box(s.x, s.y, 20, 20), screenW, screenH, s.joinsRow ? rowless : others)) return s;
         }
         return null;
     }

@@ -8,7 +8,7 @@ import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** The jobs, from the start, in target/ as the game folder. */
+/** The jobs, from the start. */
 class ProfetEntryTest {
     /** Starts on settings older than a crash report naming alpha; inits the screen. */
     static List<class_339> start(String settings, class_437 screen) throws Exception {

@@ -34,7 +34,7 @@ public final class ProfetEntry {
         private final int screenH;
         private final int choice;
         /**
-         * Kept as given and re-read on every frame by makeRoom.
+         * Kept as given and re-read on every frame by relocate.
          */
         private final List<?> widgets;
         /** Neighbours we shifted aside to make room — kept so we can put them back. */
@@ -54,7 +54,7 @@ public final class ProfetEntry {
         @Override
         protected void method_75752(class_332 graphics, int mouseX, int mouseY, float partialTick) {
             // Relocate before drawing so a move shows in the same frame.
-            makeRoom();
+            relocate();
             super.method_75752(graphics, mouseX, mouseY, partialTick);
             new Gfx().begin(graphics).golem(method_46426() + 5, method_46427() + 3, 1);
         }
@@ -63,7 +63,7 @@ public final class ProfetEntry {
          * Keeps the button where it is while that spot is free; otherwise
          * asks {@link MenuButton} for a new spot and moves there.
          */
-        private void makeRoom() {
+        private void relocate() {
             // Self is left out, or the button would always block its own spot.
             List<MenuButton.Box> others = boxes(widgets, this);
             // Still room where it stands: stay
@@ -139,7 +139,7 @@ public final class ProfetEntry {
             }
             // All of them move by the same 12 px, so their spacing is kept.
             for (class_339 wd : row) wd.method_46421(wd.method_46426() - 12);
-            // Recorded so makeRoom can move them back when the button leaves this spot.
+            // Recorded so relocate can move them back when the button leaves this spot.
             b.shifted = row;
         }
         b.method_47400(class_7919.method_47407(class_2561.method_43471("profet_settings.ui.profetButton")));

@@ -70,11 +70,11 @@ public final class CrashToast extends class_4185.class_12231 {
         g.frame(x, y, w, h, Skin.BLACK);
         g.rect(x, y, w, h, over ? Skin.HEAD : Skin.WIN);
         // Accent strip, the 3 px that create adds to the width.
-        g.rect(x, y, 3, h, Skin.accent.af());
+        g.rect(x, y, 3, h, Skin.accent.fill());
         g.golem(x + 3 + PAD - 2, y + (h - 26) / 2f, 2);
         int tx = x + 3 + PAD + ICON + PAD - 4;
         g.vanilla(line1, tx, y + PAD, Skin.TXT, true);
-        int col = over ? Skin.rgb(0xF0A566) : Skin.accent.ah();
+        int col = over ? Skin.rgb(0xF0A566) : Skin.accent.text();
         g.vanilla(line2, tx, y + PAD + 12, col, true);
         // Hover underline, one pixel tall, below line2.
         if (over) g.fill(tx, y + PAD + 21, tx + g.vanillaWidth(line2), y + PAD + 22, col);

@@ -34,6 +34,6 @@ final class Gfx {
 
     /** The golem icon, 10x13 px at scale 1; its art is missing. */
     void golem(float x, float y, int scale) {
-        rect(Math.round(x), Math.round(y), 10 * scale, 13 * scale, Skin.accent.af());
+        rect(Math.round(x), Math.round(y), 10 * scale, 13 * scale, Skin.accent.fill());
     }
 }

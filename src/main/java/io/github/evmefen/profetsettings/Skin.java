@@ -9,13 +9,13 @@ final class Skin {
         return 0xFF000000 | rgb;
     }
 
-    /** af() fills; ah(), halfway to white, is for text. */
+    /** text() is halfway to white. */
     record Accent(int color) {
-        int af() {
+        int fill() {
             return rgb(color);
         }
 
-        int ah() {
+        int text() {
             return rgb((color >> 1 & 0x7F7F7F) + 0x808080);
         }
     }
